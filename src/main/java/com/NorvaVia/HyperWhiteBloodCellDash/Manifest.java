@@ -1,0 +1,11 @@
+package com.NorvaVia.HyperWhiteBloodCellDash;
+
+/**
+ * Holds the app's C2D_MESSAGE permission name as a constant.
+ */
+public final class Manifest {
+
+    public static final class permission {
+        public static final String C2D_MESSAGE = "com.NorvaVia.HyperWhiteBloodCellDash.permission.C2D_MESSAGE";
+    }
+}
