@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.NorvaVia.HyperWhiteBloodCellDash.R;
-import com.unity3d.player.UnityPlayer;
 import com.unity3d.player.UnityPlayerActivity;
 
 import org.junit.Before;
