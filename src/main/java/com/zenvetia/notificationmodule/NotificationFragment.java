@@ -109,6 +109,10 @@ public class NotificationFragment extends Fragment{
         // extras. So this cancels the alarm set under the same id.
         PendingIntent pI=PendingIntent.getBroadcast(UnityPlayer.currentActivity,id,intentAlarm,PendingIntent.FLAG_CANCEL_CURRENT);
         alarmManager.cancel(pI);
+        SharedPreferences.Editor prefsEditor = UnityPlayer.currentActivity.getSharedPreferences("container", Context.MODE_PRIVATE).edit();
+        // Marks the id as no longer pending, so DGNotificationBoot doesn't set it again.
+        prefsEditor.putInt(String.valueOf(id),0);
+        prefsEditor.commit();
     }
 
 }

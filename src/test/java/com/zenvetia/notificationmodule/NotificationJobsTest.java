@@ -62,6 +62,12 @@ public class NotificationJobsTest {
 		return shadowOf((NotificationManager) game.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(0);
 	}
 
+	private void reboot(){
+		alarmManager.cancelAll();
+		game.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+		shadowOf(game.getMainLooper()).idle();
+	}
+
 	@Test
 	public void scheduleSetsWakeUpAlarmAndSavesTheContent(){
 		long before = System.currentTimeMillis();
@@ -105,10 +111,12 @@ public class NotificationJobsTest {
 	}
 
 	@Test
-	public void cancelDropsOnlyThatIdsAlarm(){
+	public void cancelDropsOnlyThatIdsAlarmAlsoAfterReboot(){
 		send(8, 120);
 		send(9, 120);
 		NotificationFragment.CancelNotification(8);
+		assertEquals(List.of(9), alarmIds());
+		reboot();
 		assertEquals(List.of(9), alarmIds());
 	}
 
@@ -129,9 +137,7 @@ public class NotificationJobsTest {
 		fireNext();
 		send(6, 120);
 		long time = alarms.peekNextScheduledAlarm().triggerAtTime;
-		alarmManager.cancelAll();
-		game.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
-		shadowOf(game.getMainLooper()).idle();
+		reboot();
 		assertEquals(List.of(6), alarmIds());
 		assertEquals(time, alarms.peekNextScheduledAlarm().triggerAtTime);
 	}
