@@ -17,8 +17,12 @@ public class DGIntermediateActivity extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		// Stays -1 when the intent has no "id" extra, the same value Reset restores.
 		number = getIntent().getIntExtra("id", -1);
-		Intent intent = new Intent(this, getMainActivityClass());
-		startActivity(intent);
+		Class<?> mainActivityClass = getMainActivityClass();
+		// A launch entry whose class cannot be loaded, such as an activity alias, opens through the launch intent itself.
+		Intent intent = mainActivityClass != null ? new Intent(this, mainActivityClass) : getPackageManager().getLaunchIntentForPackage(getPackageName());
+		if(intent != null){
+			startActivity(intent);
+		}
 		// Finishing here keeps this pass-through screen off the back stack once the launch
 		// activity starts.
 		finish();

@@ -9,8 +9,11 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.content.SharedPreferences;
 
 import com.NorvaVia.HyperWhiteBloodCellDash.R;
@@ -108,6 +111,23 @@ public class NotificationJobsTest {
 		assertTrue(intermediate.isFinishing());
 		DGIntermediateActivity.Reset();
 		assertEquals(-1, DGIntermediateActivity.number);
+	}
+
+	@Test
+	public void tapOpensTheGameWhenItsLaunchEntryIsAnAlias() throws Exception {
+		ActivityInfo alias = new ActivityInfo();
+		alias.packageName = game.getPackageName();
+		alias.name = game.getPackageName() + ".Launcher";
+		alias.targetActivity = UnityPlayerActivity.class.getName();
+		IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+		launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+		shadowOf(game.getPackageManager()).removeActivity(new ComponentName(game, UnityPlayerActivity.class));
+		shadowOf(game.getPackageManager()).addOrUpdateActivity(alias);
+		shadowOf(game.getPackageManager()).addIntentFilterForActivity(new ComponentName(game, alias.name), launcher);
+		send(7, 60);
+		fireNext().contentIntent.send();
+		Activity intermediate = Robolectric.buildActivity(DGIntermediateActivity.class, shadowOf(game.getApplication()).getNextStartedActivity()).setup().get();
+		assertEquals(alias.name, shadowOf(intermediate).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test
