@@ -22,22 +22,22 @@ public class DGNotificationBoot extends BroadcastReceiver {
 	  
       Map<String,?>keys = myPrefs.getAll();
       
-      Set<String> prueba = keys.keySet();
-      String[] prueba2 = new String[prueba.size()];
-      prueba.toArray(prueba2);
-      ArrayList<String> ID= new ArrayList<String>();
+      Set<String> idSet = keys.keySet();
+      String[] ids = new String[idSet.size()];
+      idSet.toArray(ids);
+      ArrayList<String> pendingIds= new ArrayList<String>();
       // Every value in "container" is read as an int: 1 means scheduled and not yet fired, 0 means
       // already shown.
       for(int i=0;i<keys.size();i++){
-          Object aux = keys.get(prueba2[i]);
+          Object aux = keys.get(ids[i]);
           int auxid = (Integer) aux;
           if(auxid==1){
-              ID.add(prueba2[i]);
+              pendingIds.add(ids[i]);
           }
       }
-      for(int i =0;i<ID.size();i++){
+      for(int i =0;i<pendingIds.size();i++){
           // Each key is also the name of the preferences file SendNotification wrote for that id.
-          SharedPreferences myPrefsAlarm = context.getSharedPreferences(ID.get(i), Context.MODE_PRIVATE);
+          SharedPreferences myPrefsAlarm = context.getSharedPreferences(pendingIds.get(i), Context.MODE_PRIVATE);
           String title = myPrefsAlarm.getString("title", "");
       	  String text   = myPrefsAlarm.getString("text", "");
       	  String nameSI = myPrefsAlarm.getString("nameSmallIcon", "");
@@ -47,17 +47,17 @@ public class DGNotificationBoot extends BroadcastReceiver {
       	  Long time     = myPrefsAlarm.getLong("time",100);
       	  // Keys must be decimal ints. The id is reused as the PendingIntent request code so it
       	  // matches the alarm SendNotification set.
-      	  int auxid = Integer.parseInt(ID.get(i));
+      	  int id = Integer.parseInt(pendingIds.get(i));
       	  Log.i("Unity", text);
 		  Intent intentAlarm = new Intent(context, DGNotificationReceiver.class);
 		  intentAlarm.putExtra("packageName", selectedPackage);
 		  intentAlarm.putExtra("title", title);
-		  intentAlarm.putExtra("id", auxid);
+		  intentAlarm.putExtra("id", id);
 		  intentAlarm.putExtra("text", text);
 		  intentAlarm.putExtra("largeIconName", nameLI);
 		  intentAlarm.putExtra("smallIconName", nameSI);
 		  AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-		  alarmManager.set(AlarmManager.RTC_WAKEUP,time,PendingIntent.getBroadcast(context,auxid,intentAlarm,PendingIntent.FLAG_UPDATE_CURRENT)); 
+		  alarmManager.set(AlarmManager.RTC_WAKEUP,time,PendingIntent.getBroadcast(context,id,intentAlarm,PendingIntent.FLAG_UPDATE_CURRENT)); 
       	  
       }
 	  

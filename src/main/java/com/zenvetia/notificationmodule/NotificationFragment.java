@@ -77,21 +77,21 @@ public class NotificationFragment extends Fragment{
 
         Map<String,?>keys = myPrefs.getAll();
 
-        Set<String> prueba = keys.keySet();
-        String[] prueba2 = new String[prueba.size()];
-        prueba.toArray(prueba2);
-        ArrayList<String> ID= new ArrayList<String>();
-        for(int i=0;i<prueba2.length;i++){
-            Object aux = keys.get(prueba2[i]);
+        Set<String> idSet = keys.keySet();
+        String[] ids = new String[idSet.size()];
+        idSet.toArray(ids);
+        ArrayList<String> pendingIds= new ArrayList<String>();
+        for(int i=0;i<ids.length;i++){
+            Object state = keys.get(ids[i]);
             // Values that are not the Integer 1 are skipped.
-            if(aux instanceof Integer && (Integer) aux==1){
-                ID.add(prueba2[i]);
+            if(state instanceof Integer && (Integer) state==1){
+                pendingIds.add(ids[i]);
             }
         }
 
-        for(int i =0;i<ID.size();i++){
+        for(int i =0;i<pendingIds.size();i++){
             // Keys are parsed as ints. A non-numeric key throws NumberFormatException.
-            CancelNotification(Integer.parseInt(ID.get(i)));
+            CancelNotification(Integer.parseInt(pendingIds.get(i)));
         }
 
     }
