@@ -28,8 +28,7 @@ public class DGIntermediateActivity extends Activity {
 		finish();
 	}
 	private Class<?> getMainActivityClass(){
-		String packageName = getPackageName();
-		Intent launchIntent = getPackageManager().getLaunchIntentForPackage(packageName);
+		Intent launchIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
 		Class<?> activityClass = null;
 		try{
 			activityClass = Class.forName(launchIntent.getComponent().getClassName());

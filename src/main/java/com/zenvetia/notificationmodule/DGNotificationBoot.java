@@ -29,9 +29,7 @@ public class DGNotificationBoot extends BroadcastReceiver {
       // Every value in "container" is read as an int: 1 means scheduled and not yet fired, 0 means
       // already shown.
       for(int i=0;i<keys.size();i++){
-          Object aux = keys.get(ids[i]);
-          int auxid = (Integer) aux;
-          if(auxid==1){
+          if((Integer) keys.get(ids[i])==1){
               pendingIds.add(ids[i]);
           }
       }
@@ -44,7 +42,7 @@ public class DGNotificationBoot extends BroadcastReceiver {
       	  String nameLI = myPrefsAlarm.getString("nameLargeIcon", "");
       	  // Stored time is absolute epoch milliseconds, so rescheduling keeps the original moment.
       	  // The default of 100 lies in the past, and AlarmManager fires past times at once.
-      	  Long time     = myPrefsAlarm.getLong("time",100);
+      	  long time     = myPrefsAlarm.getLong("time",100);
       	  // Keys must be decimal ints. The id is reused as the PendingIntent request code so it
       	  // matches the alarm SendNotification set.
       	  int id = Integer.parseInt(pendingIds.get(i));

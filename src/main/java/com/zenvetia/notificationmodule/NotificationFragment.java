@@ -23,8 +23,7 @@ public class NotificationFragment extends Fragment{
     public static void SendNotification(int id, String Title, String text, String nombreIconoSmall, String nombreIconoLarge, int time){
     	// The cast comes before multiplying. In int, 3000000 seconds times 1000 would exceed
     	// 2147483647 and overflow.
-    	long longaux=(long)time*1000;
-        Long alertTime = new GregorianCalendar().getTimeInMillis()+longaux;
+        long alertTime = new GregorianCalendar().getTimeInMillis()+(long)time*1000;
         Intent intentAlarm = new Intent(UnityPlayer.currentActivity, DGNotificationReceiver.class);
         intentAlarm.putExtra("packageName", UnityPlayer.currentActivity.getPackageName());
         intentAlarm.putExtra("title", Title);
