@@ -49,11 +49,11 @@ public class NotificationFragment extends Fragment{
         SharedPreferences.Editor pkgEditor = myPkgPrefs.edit();
         pkgEditor.putString("packageName",UnityPlayer.currentActivity.getPackageName());
         pkgEditor.commit();
-        SharedPreferences myPrefs2 = UnityPlayer.currentActivity.getSharedPreferences("container", Context.MODE_PRIVATE);
-        SharedPreferences.Editor prefsEditor2 = myPrefs2.edit();
+        SharedPreferences containerPrefs = UnityPlayer.currentActivity.getSharedPreferences("container", Context.MODE_PRIVATE);
+        SharedPreferences.Editor containerEditor = containerPrefs.edit();
         // Marks the id as pending. The receiver resets it to 0 once shown.
-        prefsEditor2.putInt(String.valueOf(id),1);
-        prefsEditor2.commit();
+        containerEditor.putInt(String.valueOf(id),1);
+        containerEditor.commit();
 
     }
 
