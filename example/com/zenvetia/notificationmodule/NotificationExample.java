@@ -1,4 +1,4 @@
-// The start: plays the Unity game's part under Robolectric, on the steps given in -Dsteps (see README).
+// Plays the Unity game's part under Robolectric, on the steps given in -Dsteps (see README).
 package com.zenvetia.notificationmodule;
 
 import static org.robolectric.Shadows.shadowOf;
